@@ -13,6 +13,6 @@ trait TrackParams {
    * Only the value is URL-encoded; e.g. medium 2, track 5 gives track.2.5.name=...
    */
   def trackParam(unqualifiedParamName: String, value: String) = {
-    s"""track.${mediumNumber.map(_ + ".").getOrElse("")}${trackNumber}.${unqualifiedParamName}=${URLEncoder.encode(value.toString, "UTF-8")}"""
+    s"""track.${mediumNumber.map(_ + ".").getOrElse("")}${trackNumber}.${unqualifiedParamName}=${URLEncoder.encode(value, "UTF-8")}"""
   }
 }

@@ -70,11 +70,9 @@ object ListSerializer extends JsonSerializer[List[Any]] with JsonDeserializer[Li
 
       val jsonArray = json.getAsJsonArray
       // Nil ++ builds an immutable List from the mapped elements, in array order.
-      val result = Nil ++ iterableAsScalaIterable(jsonArray).map {
+      Nil ++ iterableAsScalaIterable(jsonArray).map {
         x => context.deserialize[Any](x, pTypeArgClass)
       }
-
-      result
 
     } else {
       List.empty
@@ -100,11 +98,9 @@ object SeqSerializer extends JsonSerializer[Seq[Any]] with JsonDeserializer[Seq[
       val pTypeArgClass = pType.getActualTypeArguments()(0).asInstanceOf[Class[_]]
 
       val jsonArray = json.getAsJsonArray
-      val result = Nil ++ iterableAsScalaIterable(jsonArray).map {
+      Nil ++ iterableAsScalaIterable(jsonArray).map {
         x => context.deserialize[Any](x, pTypeArgClass)
       }
-
-      result
 
     } else {
       List.empty
